@@ -1,0 +1,74 @@
+package com.pelnotia.kingqiblaprayer.duaen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotia.kingqiblaprayer.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists the twelve duas by English and Urdu title and receives their clicks as the adapter's click
+ * listener.
+ */
+public class DuasFragment extends n_2 implements DuasAdapter.OnDuaClickListener {
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_surahs, container, false);
+    }
+
+    @Override
+    public void F( Bundle savedInstanceState) {
+
+        // This list and the Urdu one are paired by index, so both must keep the same length and
+        // order. That order also matches the ids handled in DuasActivity.
+        ArrayList<String> surahname = new ArrayList<>();
+        surahname.add("Dua of Sehri");
+        surahname.add("Dua of Iftar");
+        surahname.add("Dua Before Sleeping");
+        surahname.add("Dua When Waking UP from Sleep");
+        surahname.add("Dua When Entering The Home");
+        surahname.add("Dua When Leaving The Home");
+        surahname.add("Dua Before Meals");
+        surahname.add("Dua After Meals");
+        surahname.add("Dua When Entering the Mosque");
+        surahname.add("Dua When Leaving the Mosque");
+        surahname.add("Dua Before Entering Toilet");
+        surahname.add("Dua After Leaving Toilet");
+
+        ArrayList<String> surahNamearabic = new ArrayList<>();
+        surahNamearabic.add("روزہ رکھنے کی نیت");
+        surahNamearabic.add("روزہ افطار کرنے کی دعا");
+        surahNamearabic.add("سوتے وقت کی دعا");
+        surahNamearabic.add("نیند سے بیدار ہونے کی دعا");
+        surahNamearabic.add("گھر میں داخل ہوتے وقت کی دعا\n");
+        surahNamearabic.add("گھر سے نکلتے وقت کی دعا");
+        surahNamearabic.add("کھانے کے بعد کی دعا");
+        surahNamearabic.add("کھانے کے بعد کی دعا");
+        surahNamearabic.add("مسجد میں داخل ہونے کی دعا");
+        surahNamearabic.add("مسجد سے نکلنے کی دعا");
+        surahNamearabic.add("بیت الخلاء میں داخل ہونے سے پہلے کی دعا");
+        surahNamearabic.add("بیت الخلاء سے باہر آنے کے بعد کی دعا");
+        // requireNonNull turns a null result from g() into an immediate NullPointerException here
+        // instead of a failure further on.
+        RecyclerView rv = Objects.requireNonNull(g()).findViewById(R.id.rvdua);
+        rv.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        DuasAdapter adapter = new DuasAdapter(g(), surahname, surahNamearabic);
+        adapter.clickListener=this;
+        rv.setAdapter(adapter);
+        E = true;
+    }
+
+
+
+
+
+}
