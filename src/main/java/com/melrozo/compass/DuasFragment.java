@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaro.qiblacompas.DuasActivity;
+import com.pelnotia.kingqiblaprayer.duaen.DuasAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Lists the duas and opens DuasActivity with the tapped row's position.
  */
-public class DuasFragment extends Fragment implements MyRecyclerViewAdapter.ItemClickListener {
+public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickListener {
 
-    public MyRecyclerViewAdapter adapter;
+    public DuasAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -52,7 +53,7 @@ public class DuasFragment extends Fragment implements MyRecyclerViewAdapter.Item
         // why this runs in onActivityCreated rather than onCreateView.
         RecyclerView recyclerView = (RecyclerView) getActivity().findViewById(R.id.rvAnimals);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.adapter = new MyRecyclerViewAdapter(getActivity(), arrayList, arrayList2);
+        this.adapter = new DuasAdapter(getActivity(), arrayList, arrayList2);
         this.adapter.setClickListener(this);
         recyclerView.setAdapter(this.adapter);
         super.onActivityCreated(bundle);

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelnotia.kingqiblaprayer.qibla.QiblaActivity;
+
 /**
  * Compass screen. It turns the dial by the orientation azimuth and the needle by the azimuth plus
  * the Qibla bearing.
@@ -145,9 +147,9 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         float round2 = Math.round(sensorEvent.values[0]);
         this.tvHeading.setText("Heading: " + Float.toString(round2) + " degrees");
         QiblaDirectionCalculator qiblaDirectionCalculator = new QiblaDirectionCalculator();
-        // Uses the position stored in MainActivity. The int cast truncates toward zero, so 45.9
+        // Uses the position stored in QiblaActivity. The int cast truncates toward zero, so 45.9
         // becomes 45 and -12.7 becomes -12.
-        int qiblaDirectionFromNorth = (int) qiblaDirectionCalculator.getQiblaDirectionFromNorth(MainActivity.latitude, MainActivity.longitude);
+        int qiblaDirectionFromNorth = (int) qiblaDirectionCalculator.getQiblaDirectionFromNorth(QiblaActivity.latitude, QiblaActivity.longitude);
         // Overwrites the heading text set just above, so only the Qibla bearing is shown.
         this.tvHeading.setText(Integer.toString(qiblaDirectionFromNorth) + "° Clockwise from North");
         // Pivot type 1 is RELATIVE_TO_SELF at 0.5, turning the image about its centre. It starts

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.pelnotia.kingqiblaprayer.qibla.QiblaActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -18,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows today's seven prayer times, recomputed on every resume from MainActivity's coordinates.
+ * Shows today's seven prayer times, recomputed on every resume from QiblaActivity's coordinates.
  */
 public class TabTwoFragment extends Fragment {
     public static MyLocation gps;
@@ -76,9 +78,9 @@ public class TabTwoFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Read on each resume, so the times follow the latest position stored in MainActivity.
-        lat = MainActivity.latitude;
-        lng = MainActivity.longitude;
+        // Read on each resume, so the times follow the latest position stored in QiblaActivity.
+        lat = QiblaActivity.latitude;
+        lng = QiblaActivity.longitude;
         // Offset in hours including daylight saving; e.g. 19800000 ms gives 5.5 for a half-hour
         // zone.
         double offset = Calendar.getInstance().getTimeZone().getOffset(Calendar.getInstance().getTimeInMillis()) / 3600000.0;

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -17,7 +19,7 @@ import com.pelnotia.kingqiblaprayer.qibla.QiblaActivity;
 
 import v4.PolicyClickListener;
 
-public class MainActivity extends e.e_2 {
+public class MainActivity extends AppCompatActivity {
 
     public LinearLayout duaButton, nameButton, qiblaButton, tasbihButton, policyButton, rateButton;
     public static InterstitialAd interstitialAd;

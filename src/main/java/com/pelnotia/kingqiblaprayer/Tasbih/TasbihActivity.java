@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnotia.kingqiblaprayer.R;
@@ -16,7 +18,7 @@ import com.pelnotia.kingqiblaprayer.R;
  * Tasbih counter screen. The count lives only in this field, so it restarts at 0 each time the
  * activity is created.
  */
-public class TasbihActivity extends e.e_2 {
+public class TasbihActivity extends AppCompatActivity {
     public int count = 0;
     public Vibrator vibrator;
     public boolean vibrateEnabled = true;

@@ -3,11 +3,13 @@ package com.pelnotia.kingqiblaprayer.duaen;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnotia.kingqiblaprayer.R;
 
-public class DuaActivity extends e.e_2 {
+public class DuaActivity extends AppCompatActivity {
     public AdView adView;
 
 

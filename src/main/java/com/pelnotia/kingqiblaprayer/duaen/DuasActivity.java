@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pelnotia.kingqiblaprayer.R;
 
 /**
  * Shows one dua in the title, Urdu and English views, chosen by the int extra "item".
  */
-public class DuasActivity extends e.e_2 {
+public class DuasActivity extends AppCompatActivity {
     public TextView englishText;
     public TextView urduText;
     public TextView titleText;

@@ -1,11 +1,12 @@
 package com.pelnotia.kingqiblaprayer.duaen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +19,15 @@ import java.util.Objects;
  * Lists the twelve duas by English and Urdu title and receives their clicks as the adapter's click
  * listener.
  */
-public class DuasFragment extends n_2 implements DuasAdapter.OnDuaClickListener {
+public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickListener {
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_surahs, container, false);
     }
 
     @Override
-    public void F( Bundle savedInstanceState) {
+    public void onActivityCreated( Bundle savedInstanceState) {
 
         // This list and the Urdu one are paired by index, so both must keep the same length and
         // order. That order also matches the ids handled in DuasActivity.
@@ -59,12 +60,20 @@ public class DuasFragment extends n_2 implements DuasAdapter.OnDuaClickListener 
         surahNamearabic.add("بیت الخلاء سے باہر آنے کے بعد کی دعا");
         // requireNonNull turns a null result from g() into an immediate NullPointerException here
         // instead of a failure further on.
-        RecyclerView rv = Objects.requireNonNull(g()).findViewById(R.id.rvdua);
-        rv.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
-        DuasAdapter adapter = new DuasAdapter(g(), surahname, surahNamearabic);
+        RecyclerView rv = Objects.requireNonNull(getActivity()).findViewById(R.id.rvdua);
+        rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        DuasAdapter adapter = new DuasAdapter(getActivity(), surahname, surahNamearabic);
         adapter.clickListener=this;
         rv.setAdapter(adapter);
-        E = true;
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // DuasActivity reads the row position under the int extra "item".
+        Intent intent = new Intent(getActivity(), DuasActivity.class);
+        intent.putExtra("item", position);
+        startActivity(intent);
     }
 
 

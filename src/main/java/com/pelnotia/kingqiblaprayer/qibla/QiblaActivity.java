@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -15,7 +14,12 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.j0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
@@ -23,6 +27,8 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
+import com.melrozo.compass.TabOneFragment;
+import com.melrozo.compass.TabTwoFragment;
 import com.pelnotia.kingqiblaprayer.R;
 
 import f3.ii;
@@ -41,7 +47,7 @@ import y2.c0_2;
  * Hosts the Qibla tabs, asks for the permissions it needs, and keeps the static coordinates
  * updated from location fixes.
  */
-public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
+public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2, g3.a_2 {
     @SuppressLint("StaticFieldLeak")
     public static ViewPager viewPager;
     /**
@@ -60,7 +66,7 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
     public void j(Bundle bundle) {
         // A non-zero result is treated as not granted. With neither fine nor coarse location
         // granted, nothing is requested.
-        if (z.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && z.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
             return;
         // Updates are requested before the last location is read, and requested again below if
         // that read yields nothing.
@@ -119,9 +125,9 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
 
         // Only fine location, storage write and body sensors are checked here. Any missing ones
         // are asked for together under request code 12.
-        int readLoc = z.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
-        int writeStorage = z.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int bodySEN = z.a_2.a(this, "android.permission.BODY_SENSORS");
+        int readLoc = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        int writeStorage = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int bodySEN = ContextCompat.checkSelfPermission(this, "android.permission.BODY_SENSORS");
         List<String> permissions = new ArrayList<>();
 
         if (writeStorage != 0) {
@@ -137,12 +143,12 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
         }
 
         if (!permissions.isEmpty()) {
-            y.b_2.b(this, permissions.toArray(new String[permissions.size()]), 12);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 12);
         }
 
 
         viewPager = findViewById(R.id.pager);
-        QiblaPagerAdapter sectionsPagerAdapter = new QiblaPagerAdapter(s());
+        QiblaPagerAdapter sectionsPagerAdapter = new QiblaPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = findViewById(R.id.tab_layout);
         tabs.setupWithViewPager(viewPager);
@@ -186,19 +192,11 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
 
         final LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
-        // With GPS on, the pager's observers are told its data changed, and the single observer is
-        // read under the adapter's lock.
+        // With GPS on, the pager's observers are told its data changed.
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
             // notify the pager's observers that its data changed
-            g1.a_2 adapter = viewPager.getAdapter();
-            synchronized (adapter) {
-                DataSetObserver observer = adapter.b;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            adapter.a.notifyChanged();
+            viewPager.getAdapter().notifyDataSetChanged();
         }
 
 
@@ -232,7 +230,7 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
         this.locationRequest = locationRequest;
         // The request is built and stored even without permission; only its registration is
         // skipped.
-        if (z.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && z.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
             return;
         // Throws unless the calling thread has a prepared Looper, so call this only from such a
         // thread.
@@ -254,9 +252,24 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
     }
 
 
-    public static class QiblaPagerAdapter extends j0_2 {
-        public QiblaPagerAdapter(androidx.fragment.app.c0_2 fm) {
+    public static class QiblaPagerAdapter extends FragmentPagerAdapter {
+        public QiblaPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return position == 0 ? new TabOneFragment() : new TabTwoFragment();
+        }
+
+        @Override
+        public int getCount() {
+            return 2;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return position == 0 ? "Qibla" : "Prayer Times";
         }
     }
 
@@ -297,7 +310,7 @@ public class QiblaActivity extends e.e_2 implements f_2.b_2, f_2.c_2, g3.a_2 {
     @Override
     public void onBackPressed() {
         finish();
-        g.b();
+        super.onBackPressed();
     }
 
 
