@@ -1,0 +1,50 @@
+package com.pelnotia.kingqiblaprayer.NamesofAllah;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotia.kingqiblaprayer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NameActivityTest {
+    @Test
+    public void listsTheNamesAndATapPlaysItsRecitationStoppingThePrevious() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        NameActivity names = Robolectric.setupActivity(NameActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = names.findViewById(R.id.re);
+        assertEquals(100, rows.getAdapter().getItemCount());
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Allah", ((TextView) first.findViewById(R.id.tv_name_transliteration)).getText().toString());
+        assertEquals("The almighty", ((TextView) first.findViewById(R.id.tv_name_meaning)).getText().toString());
+
+        first.performClick();
+        assertEquals(1, players.size());
+        assertEquals(R.raw.allah, shadowOf(players.get(0)).getSourceResId());
+        assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
+
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(State.END, shadowOf(players.get(0)).getState());
+        assertEquals(R.raw.rahman, shadowOf(players.get(1)).getSourceResId());
+        assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
+    }
+}
