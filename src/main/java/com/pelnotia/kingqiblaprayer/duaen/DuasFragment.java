@@ -58,7 +58,7 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
         surahNamearabic.add("مسجد سے نکلنے کی دعا");
         surahNamearabic.add("بیت الخلاء میں داخل ہونے سے پہلے کی دعا");
         surahNamearabic.add("بیت الخلاء سے باہر آنے کے بعد کی دعا");
-        // requireNonNull turns a null result from g() into an immediate NullPointerException here
+        // requireNonNull turns a null result from getActivity() into an immediate NullPointerException here
         // instead of a failure further on.
         RecyclerView rv = Objects.requireNonNull(getActivity()).findViewById(R.id.rvdua);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
