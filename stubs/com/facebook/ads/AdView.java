@@ -14,6 +14,10 @@ public class AdView extends View implements Ad {
     public void loadAd() {
     }
 
+    @Override
+    public void destroy() {
+    }
+
     /** No ad is served, so the slot takes no room. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

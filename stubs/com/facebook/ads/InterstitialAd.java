@@ -27,6 +27,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    @Override
+    public void destroy() {
+    }
+
     public static class InterstitialLoadAdConfig {
         final InterstitialAdListener listener;
 

@@ -42,13 +42,13 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
         arrayList.add("7 Dua Before Meals");
         // Second text list for the adapter, with one entry per title above.
         ArrayList<String> arrayList2 = new ArrayList<>();
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
-        arrayList2.add("سریری کی دعا");
+        arrayList2.add("روزہ رکھنے کی نیت");
+        arrayList2.add("روزہ افطار کرنے کی دعا");
+        arrayList2.add("سوتے وقت کی دعا");
+        arrayList2.add("نیند سے بیدار ہونے کی دعا");
+        arrayList2.add("گھر میں داخل ہوتے وقت کی دعا");
+        arrayList2.add("گھر سے نکلتے وقت کی دعا");
+        arrayList2.add("کھانے سے پہلے کی دعا");
         // Looked up through the activity, so the fragment's view must already be attached; that is
         // why this runs in onActivityCreated rather than onCreateView.
         RecyclerView recyclerView = (RecyclerView) getActivity().findViewById(R.id.rvAnimals);

@@ -79,9 +79,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new ad with its own listener and starts loading it asynchronously.
+     * Each call destroys the previous ad, builds a new one with its own listener and starts
+     * loading it asynchronously.
      */
     public void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string. fb_intersticial));
 
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()

@@ -87,22 +87,22 @@ public class NameActivity extends AppCompatActivity {
         arrayList.add(new NameItem("الْبَاسِطُ","","Generous Provider","Al-Basit",R.raw.basit));
         arrayList.add(new NameItem("الْخَافِضُ","","The Abaser","Al-Khafid",R.raw.khafid));
         arrayList.add(new NameItem("الرَّافِعُ","","The Exalter","Ar-Rafi",R.raw.rafi));
-        arrayList.add(new NameItem("الْمُعِزُّ","","The Honourer","AL-MU’IZZ",R.raw.muqit));
+        arrayList.add(new NameItem("الْمُعِزُّ","","The Honourer","AL-MU’IZZ",R.raw.muiz));
         arrayList.add(new NameItem("ٱلْمُذِلُّ","","The Giver of Dishonor","Al-Mudhill",R.raw.mudhill));
         arrayList.add(new NameItem("السَّمِيعُ","","The Hearing","As-Sami",R.raw.sami));
         arrayList.add(new NameItem("الْبَصِيرُ","","The All-Seeing","Al-Basir",R.raw.basir));
         arrayList.add(new NameItem("الْحَكَمُ","","Arbitrator","Al-Hakam",R.raw.hakam));
         arrayList.add(new NameItem("الْعَدْلُ","","The Just","Al-`Adl",R.raw.adl));
         arrayList.add(new NameItem("اللَّطِيفُ","","The Gentle","Al-Latif",R.raw.latif));
-        arrayList.add(new NameItem("الْخَبِيرُ","","The All-Aware","AL-KHABEER",R.raw.kabir));
+        arrayList.add(new NameItem("الْخَبِيرُ","","The All-Aware","AL-KHABEER",R.raw.khabir));
         arrayList.add(new NameItem("الْحَلِيمُ","","The Forbearing","Al-Halim",R.raw.halim));
         arrayList.add(new NameItem("الْعَظِيمُ","","Most Supreme","Al-Azim",R.raw.azim));
         arrayList.add(new NameItem("الْغَفُور","","The Ever-Forgiving","Al-Ghafur",R.raw.ghafur));
         arrayList.add(new NameItem("الشَّكُورُ","","The Grateful","Ash-Shakur",R.raw.shakur));
         arrayList.add(new NameItem("الْعَلِيُّ","","Most High","Al-Ali",R.raw.ali));
-        arrayList.add(new NameItem("الْكَبِيرُ","","The All-Aware","Al-Kabir",R.raw.khabir));
+        arrayList.add(new NameItem("الْكَبِيرُ","","The Great","Al-Kabir",R.raw.kabir));
         arrayList.add(new NameItem("الْحَفِيظُ","","The Preserver","Al-Hafiz",R.raw.hafiz));
-        arrayList.add(new NameItem("المُقيِت","","The Sustainer","AL-MUQEET",R.raw.muid));
+        arrayList.add(new NameItem("المُقيِت","","The Sustainer","AL-MUQEET",R.raw.muqit));
         arrayList.add(new NameItem("الْحسِيبُ","","The Bringer of Judgment","Al-Hasib",R.raw.hasib));
         arrayList.add(new NameItem("الْجَلِيلُ","","The Majestic","Al-Jalil",R.raw.jalil));
         arrayList.add(new NameItem("الْكَرِيمُ","","Generous","Al-Karim",R.raw.karim));
@@ -167,5 +167,11 @@ public class NameActivity extends AppCompatActivity {
         // Set only after the list is complete, so the adapter receives all 100 entries at once
         // rather than a list that is still growing.
         reView.setAdapter(new NameAdapter(this,arrayList));
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -52,7 +52,7 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
         surahNamearabic.add("نیند سے بیدار ہونے کی دعا");
         surahNamearabic.add("گھر میں داخل ہوتے وقت کی دعا\n");
         surahNamearabic.add("گھر سے نکلتے وقت کی دعا");
-        surahNamearabic.add("کھانے کے بعد کی دعا");
+        surahNamearabic.add("کھانے سے پہلے کی دعا");
         surahNamearabic.add("کھانے کے بعد کی دعا");
         surahNamearabic.add("مسجد میں داخل ہونے کی دعا");
         surahNamearabic.add("مسجد سے نکلنے کی دعا");

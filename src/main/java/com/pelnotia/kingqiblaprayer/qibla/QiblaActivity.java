@@ -296,6 +296,12 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
         if (googleApiClient.i()) googleApiClient.g();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

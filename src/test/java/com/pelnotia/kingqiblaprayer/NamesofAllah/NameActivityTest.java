@@ -47,4 +47,24 @@ public class NameActivityTest {
         assertEquals(R.raw.rahman, shadowOf(players.get(1)).getSourceResId());
         assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
     }
+
+    @Test
+    public void eachNamePlaysItsOwnRecitationAndShowsItsOwnMeaning() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        NameActivity names = Robolectric.setupActivity(NameActivity.class);
+        RecyclerView rows = names.findViewById(R.id.re);
+        int[] positions = {24, 31, 37, 39};
+        String[] meanings = {"The Honourer", "The All-Aware", "The Great", "The Sustainer"};
+        int[] recitations = {R.raw.muiz, R.raw.khabir, R.raw.kabir, R.raw.muqit};
+        for (int i = 0; i < positions.length; i++) {
+            rows.scrollToPosition(positions[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = rows.findViewHolderForAdapterPosition(positions[i]).itemView;
+            assertEquals(meanings[i], ((TextView) row.findViewById(R.id.tv_name_meaning)).getText().toString());
+            row.performClick();
+            assertEquals(recitations[i], shadowOf(players.get(players.size() - 1)).getSourceResId());
+        }
+    }
 }

@@ -47,6 +47,24 @@ public class DuasTest {
     }
 
     @Test
+    public void otherDuaListGivesEachTitleItsOwnUrduTitle() {
+        DuaActivity host = Robolectric.setupActivity(DuaActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.melrozo.compass.DuasFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = host.findViewById(R.id.rvAnimals);
+        assertEquals("روزہ رکھنے کی نیت", urduTitle(rows, 0));
+        assertEquals("کھانے سے پہلے کی دعا", urduTitle(rows, 6));
+    }
+
+    private static String urduTitle(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tv_dua_urdu)).getText().toString();
+    }
+
+    @Test
     public void itemNineIsTheMosqueLeavingDuaAndOutOfRangeKeepsTheLayoutTexts() {
         DuasActivity nine = open(9);
         assertTexts(nine, nine.getString(R.string.mosqel_d), nine.getString(R.string.mosqel_urdu),
