@@ -24,14 +24,20 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NameActivityTest {
-    @Test
-    public void listsTheNamesAndATapPlaysItsRecitationStoppingThePrevious() {
-        List<MediaPlayer> players = new ArrayList<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    /** Opens the names screen, recording each MediaPlayer it creates in players. */
+    private RecyclerView openNames() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         NameActivity names = Robolectric.setupActivity(NameActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = names.findViewById(R.id.re);
+        return names.findViewById(R.id.re);
+    }
+
+    @Test
+    public void listsTheNamesAndATapPlaysItsRecitationStoppingThePrevious() {
+        RecyclerView rows = openNames();
         assertEquals(100, rows.getAdapter().getItemCount());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Allah", ((TextView) first.findViewById(R.id.tv_name_transliteration)).getText().toString());
@@ -50,11 +56,7 @@ public class NameActivityTest {
 
     @Test
     public void eachNamePlaysItsOwnRecitationAndShowsItsOwnMeaning() {
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        NameActivity names = Robolectric.setupActivity(NameActivity.class);
-        RecyclerView rows = names.findViewById(R.id.re);
+        RecyclerView rows = openNames();
         int[] positions = {24, 31, 37, 39};
         String[] meanings = {"The Honourer", "The All-Aware", "The Great", "The Sustainer"};
         int[] recitations = {R.raw.muiz, R.raw.khabir, R.raw.kabir, R.raw.muqit};
