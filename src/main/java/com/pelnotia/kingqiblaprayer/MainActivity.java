@@ -17,8 +17,6 @@ import com.pelnotia.kingqiblaprayer.Tasbih.TasbihActivity;
 import com.pelnotia.kingqiblaprayer.duaen.DuaActivity;
 import com.pelnotia.kingqiblaprayer.qibla.QiblaActivity;
 
-import v4.PolicyClickListener;
-
 public class MainActivity extends AppCompatActivity {
 
     public LinearLayout duaButton, nameButton, qiblaButton, tasbihButton, policyButton, rateButton;

@@ -1,11 +1,9 @@
-package v4;
+package com.pelnotia.kingqiblaprayer;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import com.pelnotia.kingqiblaprayer.R;
 
 /**
  * Opens the privacy policy page, whose address is the string privacy_policy_url, in a browser.
