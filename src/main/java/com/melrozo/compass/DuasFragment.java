@@ -67,6 +67,6 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
         bundle.putInt("item", position);
         intent.putExtras(bundle);
         startActivity(intent);
-        Toast.makeText(getActivity(), "You clicked " + this.adapter.getItem(position) + " on row number " + position, 0).show();
+        Toast.makeText(getActivity(), "You clicked " + this.adapter.getItem(position) + " on row number " + position, Toast.LENGTH_SHORT).show();
     }
 }

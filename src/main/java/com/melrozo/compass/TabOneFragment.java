@@ -1,5 +1,6 @@
 package com.melrozo.compass;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,10 +11,12 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -76,7 +79,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
             @Override
             public void onClick(View view) {
                 // Opens location settings with request code 1, the same value as locationseeting.
-                TabOneFragment.this.getActivity().startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 1);
+                TabOneFragment.this.getActivity().startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), locationseeting);
             }
         });
         // The view must be focusable and focused to receive the key events handled below.
@@ -87,7 +90,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Acts only on ACTION_UP (1) of KEYCODE_BACK (4), so one back press finishes the
                 // host activity once. Other keys pass through.
-                if (keyEvent.getAction() != 1 || keyCode != 4) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 TabOneFragment.this.getActivity().finish();
@@ -101,15 +104,15 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Skipped when the activity is already finishing.
-        if (resultCode == -1 && !getActivity().isFinishing()) {
+        if (resultCode == Activity.RESULT_OK && !getActivity().isFinishing()) {
             check_sensor();
         }
     }
 
     public void check_sensor() {
-        this.mSensorManager = (SensorManager) getActivity().getSystemService("sensor");
+        this.mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
         // Type 1 is TYPE_ACCELEROMETER. Without one, a non-cancelable dialog closes the activity.
-        this.proxisen = this.mSensorManager.getDefaultSensor(1);
+        this.proxisen = this.mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (this.proxisen == null) {
             new AlertDialog.Builder(getActivity()).setMessage("Sorry! \nThis device has no accelerometer sensor, so Qibla direction counld not be found").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
@@ -121,7 +124,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
             return;
         }
         // Delay 3 is SENSOR_DELAY_NORMAL.
-        this.mSensorManager.registerListener(this.accelSensorEventListener, this.proxisen, 3);
+        this.mSensorManager.registerListener(this.accelSensorEventListener, this.proxisen, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
@@ -130,7 +133,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         SensorManager sensorManager = this.mSensorManager;
         // Type 3 is TYPE_ORIENTATION, whose values[0] is the azimuth in degrees. Delay 1 is
         // SENSOR_DELAY_GAME. This pairs with the unregister in onPause.
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
@@ -154,14 +157,14 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         this.tvHeading.setText(Integer.toString(qiblaDirectionFromNorth) + "° Clockwise from North");
         // Pivot type 1 is RELATIVE_TO_SELF at 0.5, turning the image about its centre. It starts
         // from the last angle so each step continues the previous one.
-        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -round, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -round, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(210L);
         rotateAnimation.setFillAfter(true);
         this.image.startAnimation(rotateAnimation);
         // Kept as the start angle of the next animation.
         this.currentDegree = -round;
         // Needle angle = Qibla bearing minus azimuth; e.g. bearing 250 at heading 100 gives 150.
-        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-round2) + qiblaDirectionFromNorth, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-round2) + qiblaDirectionFromNorth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation2.setDuration(210L);
         rotateAnimation2.setFillAfter(true);
         this.imageneedle.startAnimation(rotateAnimation2);

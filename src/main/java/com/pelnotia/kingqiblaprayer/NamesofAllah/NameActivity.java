@@ -52,10 +52,10 @@ public class NameActivity extends AppCompatActivity {
         // background, so the list below is built without waiting for it.
         bannerAdView.loadAd();
         RecyclerView reView = findViewById(R.id.re);
-        // The literal 1 is LinearLayoutManager's vertical orientation constant, and false keeps
+        // The orientation is vertical, and false keeps
         // the first item at the top, so names scroll top to bottom in the order they are added
         // below.
-        reView.setLayoutManager(new LinearLayoutManager(this,1,false));
+        reView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         reView.setItemAnimator(new DefaultItemAnimator());
 
         // Arabic name, meaning, transliteration and recitation audio of each name

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
     public void j(Bundle bundle) {
         // A non-zero result is treated as not granted. With neither fine nor coarse location
         // granted, nothing is requested.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
         // Updates are requested before the last location is read, and requested again below if
         // that read yields nothing.
@@ -130,15 +131,15 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
         int bodySEN = ContextCompat.checkSelfPermission(this, "android.permission.BODY_SENSORS");
         List<String> permissions = new ArrayList<>();
 
-        if (writeStorage != 0) {
+        if (writeStorage != PackageManager.PERMISSION_GRANTED) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
-        if (readLoc != 0) {
+        if (readLoc != PackageManager.PERMISSION_GRANTED) {
             permissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
 
-        if (bodySEN != 0) {
+        if (bodySEN != PackageManager.PERMISSION_GRANTED) {
             permissions.add("android.permission.BODY_SENSORS");
         }
 
@@ -230,7 +231,7 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
         this.locationRequest = locationRequest;
         // The request is built and stored even without permission; only its registration is
         // skipped.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED)
             return;
         // Throws unless the calling thread has a prepared Looper, so call this only from such a
         // thread.
