@@ -14,7 +14,7 @@ public class DuasActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_duas);
-        this.tv_surah = (TextView) findViewById(R.id.tv_surah);
+        this.tv_surah = findViewById(R.id.tv_surah);
         // Reads the row position that DuasFragment stores under the "item" key.
         getIntent().getExtras().getInt("item");
     }

@@ -51,7 +51,7 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
         arrayList2.add("کھانے سے پہلے کی دعا");
         // Looked up through the activity, so the fragment's view must already be attached; that is
         // why this runs in onActivityCreated rather than onCreateView.
-        RecyclerView recyclerView = (RecyclerView) getActivity().findViewById(R.id.rvAnimals);
+        RecyclerView recyclerView = getActivity().findViewById(R.id.rvAnimals);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new DuasAdapter(getActivity(), arrayList, arrayList2);
         this.adapter.setClickListener(this);

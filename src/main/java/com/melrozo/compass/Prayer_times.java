@@ -31,11 +31,11 @@ public class Prayer_times extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prayer_times);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        txtPrayerTimes = (TextView) findViewById(R.id.txtPrayerTimes);
+        txtPrayerTimes = findViewById(R.id.txtPrayerTimes);
 
 
         gps = new GPSTracker(Prayer_times.this);

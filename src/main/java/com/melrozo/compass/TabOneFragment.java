@@ -70,11 +70,11 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         // Runs first so that mSensorManager is set before onResume registers the orientation
         // listener.
         check_sensor();
-        this.image = (ImageView) getActivity().findViewById(R.id.imageViewCompass);
-        this.imageneedle = (ImageView) getActivity().findViewById(R.id.imageneedle);
+        this.image = getActivity().findViewById(R.id.imageViewCompass);
+        this.imageneedle = getActivity().findViewById(R.id.imageneedle);
         this.context = getActivity().getApplicationContext();
-        this.tvHeading = (TextView) getActivity().findViewById(R.id.tvHeading);
-        this.switch_location = (Button) getActivity().findViewById(R.id.switch_location);
+        this.tvHeading = getActivity().findViewById(R.id.tvHeading);
+        this.switch_location = getActivity().findViewById(R.id.switch_location);
         this.switch_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,10 +130,9 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     @Override
     public void onResume() {
         super.onResume();
-        SensorManager sensorManager = this.mSensorManager;
         // Type 3 is TYPE_ORIENTATION, whose values[0] is the azimuth in degrees. Delay 1 is
         // SENSOR_DELAY_GAME. This pairs with the unregister in onPause.
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
+        this.mSensorManager.registerListener(this, this.mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
@@ -147,8 +146,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     public void onSensorChanged(SensorEvent sensorEvent) {
         // Azimuth rounded to whole degrees; e.g. 123.6 becomes 124.0.
         float round = Math.round(sensorEvent.values[0]);
-        float round2 = Math.round(sensorEvent.values[0]);
-        this.tvHeading.setText("Heading: " + Float.toString(round2) + " degrees");
+        this.tvHeading.setText("Heading: " + Float.toString(round) + " degrees");
         QiblaDirectionCalculator qiblaDirectionCalculator = new QiblaDirectionCalculator();
         // Uses the position stored in QiblaActivity. The int cast truncates toward zero, so 45.9
         // becomes 45 and -12.7 becomes -12.
@@ -164,10 +162,10 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         // Kept as the start angle of the next animation.
         this.currentDegree = -round;
         // Needle angle = Qibla bearing minus azimuth; e.g. bearing 250 at heading 100 gives 150.
-        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-round2) + qiblaDirectionFromNorth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-round) + qiblaDirectionFromNorth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation2.setDuration(210L);
         rotateAnimation2.setFillAfter(true);
         this.imageneedle.startAnimation(rotateAnimation2);
-        this.currentDegree1 = (-round2) + qiblaDirectionFromNorth;
+        this.currentDegree1 = (-round) + qiblaDirectionFromNorth;
     }
 }

@@ -52,7 +52,7 @@ public class TabTwoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tab_two, viewGroup, false);
-        this.mAdView = (AdView) inflate.findViewById(R.id.adView);
+        this.mAdView = inflate.findViewById(R.id.adView);
         // The ad is requested again each time the view is created.
         this.mAdView.loadAd(new AdRequest.Builder().build());
         return inflate;
@@ -62,16 +62,15 @@ public class TabTwoFragment extends Fragment {
     public void onActivityCreated(Bundle bundle) {
         // Looked up through the activity and held in static fields, so the references outlive this
         // fragment's view.
-        txtPrayerTimes = (TextView) getActivity().findViewById(R.id.txtPrayerTimes);
-        t2 = (TextView) getActivity().findViewById(R.id.t2);
-        t3 = (TextView) getActivity().findViewById(R.id.t3);
-        t4 = (TextView) getActivity().findViewById(R.id.t4);
-        t5 = (TextView) getActivity().findViewById(R.id.t5);
-        t6 = (TextView) getActivity().findViewById(R.id.t6);
-        t7 = (TextView) getActivity().findViewById(R.id.t7);
+        txtPrayerTimes = getActivity().findViewById(R.id.txtPrayerTimes);
+        t2 = getActivity().findViewById(R.id.t2);
+        t3 = getActivity().findViewById(R.id.t3);
+        t4 = getActivity().findViewById(R.id.t4);
+        t5 = getActivity().findViewById(R.id.t5);
+        t6 = getActivity().findViewById(R.id.t6);
+        t7 = getActivity().findViewById(R.id.t7);
         gps = new MyLocation(getActivity().getApplicationContext());
         this.gpss = new GPSTracker(getActivity().getApplicationContext());
-        LocationManager locationManager = (LocationManager) getActivity().getSystemService("location");
         super.onActivityCreated(bundle);
     }
 

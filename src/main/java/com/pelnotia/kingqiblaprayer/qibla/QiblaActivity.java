@@ -26,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.melrozo.compass.TabOneFragment;
 import com.melrozo.compass.TabTwoFragment;
@@ -222,7 +221,7 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
         // ms. Lines below then set d to 2000 and e to true.
         locationRequest.c = intervalMillis;
         if (!locationRequest.e) {
-            locationRequest.d = (long) (((double) intervalMillis) / 6.0d);
+            locationRequest.d = (long) (intervalMillis / 6.0d);
         }
         long fastestMillis = this.fastestInterval;
         LocationRequest.p(fastestMillis);
@@ -242,12 +241,9 @@ public class QiblaActivity extends AppCompatActivity implements f_2.b_2, f_2.c_2
 
     @Override
     public void l(Location location) {
-        String msg = Double.toString(location.getLatitude()) + "," +
-                Double.toString(location.getLongitude());
         // Every fix overwrites the shared coordinates, with no check on accuracy.
         latitude = location.getLatitude();
         longitude = location.getLongitude();
-        LatLng mekka = new LatLng(location.getLatitude(), location.getLongitude());
 
 
     }
