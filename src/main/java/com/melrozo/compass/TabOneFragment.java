@@ -44,7 +44,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     public LocationManager locationManager;
     public MyLocation myLocation;
     public SensorManager mSensorManager;
-    public Sensor proxisen;
+    public Sensor accelerometer;
     public Button switch_location;
 
     public TextView tt;
@@ -112,8 +112,8 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     public void check_sensor() {
         this.mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
         // Type 1 is TYPE_ACCELEROMETER. Without one, a non-cancelable dialog closes the activity.
-        this.proxisen = this.mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        if (this.proxisen == null) {
+        this.accelerometer = this.mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        if (this.accelerometer == null) {
             new AlertDialog.Builder(getActivity()).setMessage("Sorry! \nThis device has no accelerometer sensor, so Qibla direction counld not be found").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int id) {
@@ -124,7 +124,7 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
             return;
         }
         // Delay 3 is SENSOR_DELAY_NORMAL.
-        this.mSensorManager.registerListener(this.accelSensorEventListener, this.proxisen, SensorManager.SENSOR_DELAY_NORMAL);
+        this.mSensorManager.registerListener(this.accelSensorEventListener, this.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent sensorEvent) {
         // Azimuth rounded to whole degrees; e.g. 123.6 becomes 124.0.
-        float round = Math.round(sensorEvent.values[0]);
-        this.tvHeading.setText("Heading: " + Float.toString(round) + " degrees");
+        float azimuth = Math.round(sensorEvent.values[0]);
+        this.tvHeading.setText("Heading: " + Float.toString(azimuth) + " degrees");
         QiblaDirectionCalculator qiblaDirectionCalculator = new QiblaDirectionCalculator();
         // Uses the position stored in QiblaActivity. The int cast truncates toward zero, so 45.9
         // becomes 45 and -12.7 becomes -12.
@@ -155,17 +155,17 @@ public class TabOneFragment extends Fragment implements SensorEventListener {
         this.tvHeading.setText(Integer.toString(qiblaDirectionFromNorth) + "° Clockwise from North");
         // Pivot type 1 is RELATIVE_TO_SELF at 0.5, turning the image about its centre. It starts
         // from the last angle so each step continues the previous one.
-        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -round, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(this.currentDegree, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(210L);
         rotateAnimation.setFillAfter(true);
         this.image.startAnimation(rotateAnimation);
         // Kept as the start angle of the next animation.
-        this.currentDegree = -round;
+        this.currentDegree = -azimuth;
         // Needle angle = Qibla bearing minus azimuth; e.g. bearing 250 at heading 100 gives 150.
-        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-round) + qiblaDirectionFromNorth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation rotateAnimation2 = new RotateAnimation(this.currentDegree1, (-azimuth) + qiblaDirectionFromNorth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation2.setDuration(210L);
         rotateAnimation2.setFillAfter(true);
         this.imageneedle.startAnimation(rotateAnimation2);
-        this.currentDegree1 = (-round) + qiblaDirectionFromNorth;
+        this.currentDegree1 = (-azimuth) + qiblaDirectionFromNorth;
     }
 }

@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string. fb_intersticial));
+        interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fb_intersticial));
 
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                 .withAdListener(new InterstitialAdListener() {

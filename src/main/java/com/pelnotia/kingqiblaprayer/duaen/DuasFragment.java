@@ -31,38 +31,38 @@ public class DuasFragment extends Fragment implements DuasAdapter.OnDuaClickList
 
         // This list and the Urdu one are paired by index, so both must keep the same length and
         // order. That order also matches the ids handled in DuasActivity.
-        ArrayList<String> surahname = new ArrayList<>();
-        surahname.add("Dua of Sehri");
-        surahname.add("Dua of Iftar");
-        surahname.add("Dua Before Sleeping");
-        surahname.add("Dua When Waking UP from Sleep");
-        surahname.add("Dua When Entering The Home");
-        surahname.add("Dua When Leaving The Home");
-        surahname.add("Dua Before Meals");
-        surahname.add("Dua After Meals");
-        surahname.add("Dua When Entering the Mosque");
-        surahname.add("Dua When Leaving the Mosque");
-        surahname.add("Dua Before Entering Toilet");
-        surahname.add("Dua After Leaving Toilet");
+        ArrayList<String> englishTitles = new ArrayList<>();
+        englishTitles.add("Dua of Sehri");
+        englishTitles.add("Dua of Iftar");
+        englishTitles.add("Dua Before Sleeping");
+        englishTitles.add("Dua When Waking UP from Sleep");
+        englishTitles.add("Dua When Entering The Home");
+        englishTitles.add("Dua When Leaving The Home");
+        englishTitles.add("Dua Before Meals");
+        englishTitles.add("Dua After Meals");
+        englishTitles.add("Dua When Entering the Mosque");
+        englishTitles.add("Dua When Leaving the Mosque");
+        englishTitles.add("Dua Before Entering Toilet");
+        englishTitles.add("Dua After Leaving Toilet");
 
-        ArrayList<String> surahNamearabic = new ArrayList<>();
-        surahNamearabic.add("روزہ رکھنے کی نیت");
-        surahNamearabic.add("روزہ افطار کرنے کی دعا");
-        surahNamearabic.add("سوتے وقت کی دعا");
-        surahNamearabic.add("نیند سے بیدار ہونے کی دعا");
-        surahNamearabic.add("گھر میں داخل ہوتے وقت کی دعا\n");
-        surahNamearabic.add("گھر سے نکلتے وقت کی دعا");
-        surahNamearabic.add("کھانے سے پہلے کی دعا");
-        surahNamearabic.add("کھانے کے بعد کی دعا");
-        surahNamearabic.add("مسجد میں داخل ہونے کی دعا");
-        surahNamearabic.add("مسجد سے نکلنے کی دعا");
-        surahNamearabic.add("بیت الخلاء میں داخل ہونے سے پہلے کی دعا");
-        surahNamearabic.add("بیت الخلاء سے باہر آنے کے بعد کی دعا");
+        ArrayList<String> urduTitles = new ArrayList<>();
+        urduTitles.add("روزہ رکھنے کی نیت");
+        urduTitles.add("روزہ افطار کرنے کی دعا");
+        urduTitles.add("سوتے وقت کی دعا");
+        urduTitles.add("نیند سے بیدار ہونے کی دعا");
+        urduTitles.add("گھر میں داخل ہوتے وقت کی دعا\n");
+        urduTitles.add("گھر سے نکلتے وقت کی دعا");
+        urduTitles.add("کھانے سے پہلے کی دعا");
+        urduTitles.add("کھانے کے بعد کی دعا");
+        urduTitles.add("مسجد میں داخل ہونے کی دعا");
+        urduTitles.add("مسجد سے نکلنے کی دعا");
+        urduTitles.add("بیت الخلاء میں داخل ہونے سے پہلے کی دعا");
+        urduTitles.add("بیت الخلاء سے باہر آنے کے بعد کی دعا");
         // requireNonNull turns a null result from getActivity() into an immediate NullPointerException here
         // instead of a failure further on.
         RecyclerView rv = Objects.requireNonNull(getActivity()).findViewById(R.id.rvdua);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        DuasAdapter adapter = new DuasAdapter(getActivity(), surahname, surahNamearabic);
+        DuasAdapter adapter = new DuasAdapter(getActivity(), englishTitles, urduTitles);
         adapter.clickListener=this;
         rv.setAdapter(adapter);
         super.onActivityCreated(savedInstanceState);
